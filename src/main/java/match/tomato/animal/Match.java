@@ -155,9 +155,9 @@ public class Match extends Activity implements Chronometer.OnChronometerTickList
 	}
 
 	@Override
-	public void onStop()
+	public void onDestroy()
 	{
-		super.onStop();
+		super.onDestroy();
 		timer.cancel();
 	}
 
