@@ -1,12 +1,19 @@
 package match.tomato.animal;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 public class Main extends Activity {
   public static PreferenceWrapper preferenceWrapper;
@@ -16,6 +23,7 @@ public class Main extends Activity {
   private Button btnMedium;
   private Button btnHard;
   private Button btnOptions;
+  private Promote promote;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -39,7 +47,44 @@ public class Main extends Activity {
     btnHard.setOnClickListener(onClickListener);
     btnOptions.setOnClickListener(onClickListener);
 
+    promote = new Promote(this);
     soundPoolWrapper.playScene(SoundPoolWrapper.SCENE_WELCOME);
+  }
+
+  @Override
+  public boolean onKeyDown(int keyCode, KeyEvent event) {
+    switch (keyCode) {
+      case KeyEvent.KEYCODE_BACK:
+        Main.soundPoolWrapper.playScene(SoundPoolWrapper.SCENE_SHOW_MENU);
+        showPromotion();
+        return true;
+      default:
+        return super.onKeyDown(keyCode, event);
+    }
+  }
+
+  private void showPromotion() {
+    promote.getRandomGame();
+    View view = LayoutInflater.from(this).inflate(R.layout.promotion, null);
+    ((ImageView) view.findViewById(R.id.promo_icon)).setImageResource(promote.currentGame.gameIcon);
+    ((TextView) view.findViewById(R.id.promo_title)).setText(promote.currentGame.gameTitle);
+    ((TextView) view.findViewById(R.id.promo_content)).setText(promote.currentGame.gameContent);
+    ((ImageView) view.findViewById(R.id.promo_image1)).setImageResource(promote.currentGame.gamePreview1);
+    ((ImageView) view.findViewById(R.id.promo_image2)).setImageResource(promote.currentGame.gamePreview2);
+
+    new AlertDialog.Builder(this)
+        .setView(view)
+        .setPositiveButton(R.string.install, new DialogInterface.OnClickListener() {
+          public void onClick(DialogInterface dialog, int which) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(promote.currentGame.gameUri)));
+          }
+        })
+        .setNegativeButton(R.string.quit, new DialogInterface.OnClickListener() {
+          public void onClick(DialogInterface dialog, int which) {
+            finish();
+          }
+        })
+        .show();
   }
 
   private View.OnClickListener onClickListener = new View.OnClickListener() {

@@ -7,16 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.os.Vibrator;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -68,5 +76,34 @@ public class MainTest {
 
     options.findViewById(R.id.btn_sound).performClick();
     assertTrue(new PreferenceWrapper(main).isSound());
+  }
+
+  /** Presses Back on Main and returns the dialog that it shows. */
+  static AlertDialog pressBack(Main main) {
+    main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    return ShadowAlertDialog.getLatestAlertDialog();
+  }
+
+  @Test
+  public void backOffersPromotedGameToInstallOrQuit() throws Exception {
+    Main main = startMain();
+    AlertDialog dialog = pressBack(main);
+    Field promote = Main.class.getDeclaredField("promote");
+    promote.setAccessible(true);
+    Promote.Game game = ((Promote) promote.get(main)).currentGame;
+    assertEquals(game.gameTitle.toString(), ((TextView) dialog.findViewById(R.id.promo_title)).getText().toString());
+    ImageView icon = dialog.findViewById(R.id.promo_icon);
+    assertEquals(game.gameIcon, shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent install = shadowOf(main).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, install.getAction());
+    assertEquals(Uri.parse(game.gameUri), install.getData());
+    assertFalse(main.isFinishing());
+
+    pressBack(main).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(main.isFinishing());
   }
 }
