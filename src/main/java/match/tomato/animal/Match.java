@@ -42,7 +42,7 @@ public class Match extends Activity implements Chronometer.OnChronometerTickList
 	public MyTimerTask					task;
 	public Timer						timer;
 	public TimerHandler					timerHandler;
-	private boolean						isRunning	= false;
+	private volatile boolean			isRunning	= false;
 	private int							score		= 0;
 	private int							firstPicture = R.drawable.card01;
 
@@ -55,7 +55,7 @@ public class Match extends Activity implements Chronometer.OnChronometerTickList
 	private int							level		= 1;
 
 	private Chronometer					mChronometer;
-	public int							m_nTime			= 0;
+	public volatile int					m_nTime			= 0;
 	private int							timeScore		= 0;
 
 	private int							firstImageRes	= -1;
@@ -188,6 +188,9 @@ public class Match extends Activity implements Chronometer.OnChronometerTickList
 		isRunning = false;
 		m_nTime = 0;
 		score = 0;
+		firstI = -1;
+		firstJ = -1;
+		firstImageRes = -1;
 		tvScore.setText(String.valueOf(score));
 
 		switch (level) {

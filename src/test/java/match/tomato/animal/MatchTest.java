@@ -142,13 +142,15 @@ public class MatchTest {
   }
 
   @Test
-  public void newGameButtonDealsFreshBoard() throws Exception {
+  public void newGameButtonDealsFreshBoardAndForgetsTheOpenCard() throws Exception {
     Match match = startEasy(startMain()).get();
-    assertEquals(100, turn(match, 0, partnerOf(match, 0)));
+    int partner = partnerOf(match, 0);
+    assertEquals(100, turn(match, 0, partner));
+    match.findViewById(R.id.btn_1 + (partner == 1 ? 2 : 1)).performClick();
     match.findViewById(R.id.btn_newgame).performClick();
     assertEquals(0, score(match));
     ImageView card = match.findViewById(R.id.btn_1);
     assertEquals(R.drawable.card_back, shadowOf(card.getDrawable()).getCreatedFromResId());
-    assertEquals(100, turn(match, 0, partnerOf(match, 0)));
+    playBoard(match);
   }
 }
