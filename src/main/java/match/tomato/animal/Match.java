@@ -96,7 +96,7 @@ public class Match extends Activity implements Chronometer.OnChronometerTickList
 		btnNewGame.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
-				Main.soundPoolWrapper.playScene(4);
+				Main.soundPoolWrapper.playScene(SoundPoolWrapper.SCENE_CLICK);
 				newGame();
 
 			}
@@ -165,7 +165,7 @@ public class Match extends Activity implements Chronometer.OnChronometerTickList
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
 		boolean result = true;
-		Main.soundPoolWrapper.playScene(4);
+		Main.soundPoolWrapper.playScene(SoundPoolWrapper.SCENE_CLICK);
 		switch (keyCode)
 		{
 			case KeyEvent.KEYCODE_MENU:
@@ -214,7 +214,7 @@ public class Match extends Activity implements Chronometer.OnChronometerTickList
 		}
 
 	
-		Main.soundPoolWrapper.playScene(5);
+		Main.soundPoolWrapper.playScene(SoundPoolWrapper.SCENE_START);
 		if (gesture == 0) {
 			viewFlipper.setInAnimation(slideRightIn);
 		    viewFlipper.setOutAnimation(slideRightOut);
@@ -374,7 +374,7 @@ public class Match extends Activity implements Chronometer.OnChronometerTickList
 
 		closeAll();
 
-		Main.soundPoolWrapper.playScene(3);
+		Main.soundPoolWrapper.playScene(SoundPoolWrapper.SCENE_GAME_WIN);
 	}
 
 	private void rotate90() {
@@ -426,7 +426,7 @@ public class Match extends Activity implements Chronometer.OnChronometerTickList
 					case BUTTON_STATUS_CLOSE:
 					case BUTTON_STATUS_OPEN:
 						if (firstI == -1 && firstJ == -1) {
-							Main.soundPoolWrapper.playScene(2);
+							Main.soundPoolWrapper.playScene(SoundPoolWrapper.SCENE_CARD_FLIP);
 							closeAll();
 							BUTTON[i][j].setImageResource(MATRIX[RESID][i][j]);
 							firstI = i;
@@ -443,7 +443,7 @@ public class Match extends Activity implements Chronometer.OnChronometerTickList
 									firstJ = -1;
 									firstImageRes = -1;
 									addScore(100);
-									Main.soundPoolWrapper.playScene(7);
+									Main.soundPoolWrapper.playScene(SoundPoolWrapper.SCENE_MATCH);
 									if (isFinish()) {
 										isRunning = false;
 										timeScore = countTimeScore(m_nTime);
@@ -451,7 +451,7 @@ public class Match extends Activity implements Chronometer.OnChronometerTickList
 										showScore();
 									}
 								} else {
-									Main.soundPoolWrapper.playScene(2);
+									Main.soundPoolWrapper.playScene(SoundPoolWrapper.SCENE_CARD_FLIP);
 									MATRIX[STATUS][i][j] = BUTTON_STATUS_OPEN;
 									firstI = -1;
 									firstJ = -1;
