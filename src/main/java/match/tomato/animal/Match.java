@@ -81,7 +81,6 @@ public class Match extends Activity implements Chronometer.OnChronometerTickList
 	{
 		super.onCreate(savedInstanceState);
 
-		Bundle bundle = new Bundle();
 		level = getIntent().getExtras().getInt("DIFFICULTY");
 
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -247,8 +246,8 @@ public class Match extends Activity implements Chronometer.OnChronometerTickList
 			int this_i1 = (int)(Math.random() * rows);
 			int this_j1 = (int)(Math.random() * cols);
 			if(MATRIX[RESID][this_i][this_j] == -1 && MATRIX[RESID][this_i1][this_j1] == -1 && (this_i != this_i1 || this_j != this_j1)){
-					MATRIX[RESID][this_i][this_j] = (int) (firstPicture + nTotalPair + ran);
-					MATRIX[RESID][this_i1][this_j1] = (int) (firstPicture + nTotalPair + ran);
+					MATRIX[RESID][this_i][this_j] = firstPicture + nTotalPair + ran;
+					MATRIX[RESID][this_i1][this_j1] = firstPicture + nTotalPair + ran;
 					nTotalPair--;
 			}
 		}
@@ -292,7 +291,7 @@ public class Match extends Activity implements Chronometer.OnChronometerTickList
 		score += a;
 		if (score < 0)
 			score = 0;
-		tvScore.setText(new StringBuilder().append(score).toString());
+		tvScore.setText(String.valueOf(score));
 	}
 
 	private boolean isFinish(){

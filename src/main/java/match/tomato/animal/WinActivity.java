@@ -27,8 +27,7 @@ public class WinActivity extends Activity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    Bundle extras=new Bundle();
-    extras = getIntent().getExtras();
+    Bundle extras = getIntent().getExtras();
     this.score = extras.getInt("SCORE");
     this.bonus = extras.getInt("BONUS");
     this.level = extras.getInt("LEVEL");
