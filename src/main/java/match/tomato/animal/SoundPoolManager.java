@@ -29,7 +29,7 @@ public class SoundPoolManager {
     }
 
     public void addSound(int resid, boolean isLooping) {
-        sounds.put(resid, new Boolean(isLooping));
+        sounds.put(resid, isLooping);
     }
 
     public void startSound() {
@@ -41,7 +41,7 @@ public class SoundPoolManager {
                 .hasNext();) {
             soundid = iterator.next();
             soundhandle = soundPool.load(this.context, soundid, 1);
-            handles.put(new Integer(soundid), new Integer(soundhandle));
+            handles.put(soundid, soundhandle);
         }
     }
 
